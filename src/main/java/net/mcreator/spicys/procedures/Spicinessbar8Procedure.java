@@ -1,0 +1,18 @@
+package net.mcreator.spicys.procedures;
+
+import net.mcreator.spicys.network.SpicySModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Spiciness bar segment test: true once the player's spicy_aftertaste reaches 8 or more.
+ */
+public class Spicinessbar8Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(SpicySModVariables.PLAYER_VARIABLES).spicy_aftertaste >= 8)) {
+			return true;
+		}
+		return false;
+	}
+}

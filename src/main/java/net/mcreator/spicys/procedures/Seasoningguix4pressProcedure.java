@@ -33,7 +33,7 @@ public class Seasoningguix4pressProcedure {
 		amount_of_seasoning = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck34 && _plrCldCheck34.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getCount());
 		amount_of_food = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck36 && _plrCldCheck36.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getCount());
 		// Each food item needs 4 seasoning; in stacked mode the whole food stack is seasoned at once
-		if ((Seasoningguix4pressProcedure.getAmountInGUISlot(entity, 0) >= (entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && _menu.getMenuState(1, "stacked", false) instanceof Boolean _value && _value ? amount_of_food * 4 : 4 : 4))) {
+		if ((Seasoningguix4pressProcedure.getAmountInGUISlot(entity, 0) >= (entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && Boolean.TRUE.equals(_menu.getMenuState(1, "stacked", false)) ? amount_of_food * 4 : 4 : 4))) {
 			// Nothing happens without food in slot 1, even if there is enough seasoning.
 			if ((Seasoningguix4pressProcedure.getAmountInGUISlot(entity, 1) > 0)) {
 				if (world instanceof Level _level) {
@@ -62,7 +62,7 @@ public class Seasoningguix4pressProcedure {
 				}
 				// In stacked mode the output count is the whole food stack when seasoning covers
 				// it; for example 3 food and 12 seasoning give 3 seasoned items.
-				if ((entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && _menu.getMenuState(1, "stacked", false) instanceof Boolean _value && _value : false)) {
+				if ((entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && Boolean.TRUE.equals(_menu.getMenuState(1, "stacked", false)) : false)) {
 					if ((amount_of_seasoning >= amount_of_food * 4)) {
 						{
 							if (entity instanceof net.minecraft.world.entity.player.Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu) {
@@ -173,7 +173,7 @@ public class Seasoningguix4pressProcedure {
 				}
 				// Inputs are taken only after the output is built, since the counts and the slot 1
 				// copy above rely on them still being in place.
-				if ((entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && _menu.getMenuState(1, "stacked", false) instanceof Boolean _value && _value : false)) {
+				if ((entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu && Boolean.TRUE.equals(_menu.getMenuState(1, "stacked", false)) : false)) {
 					{
 						if (entity instanceof net.minecraft.world.entity.player.Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu) {
 							// When seasoning is short this asks to remove four times the seasoning

@@ -1,0 +1,9 @@
+package net.mcreator.spicys.item;
+
+import net.minecraft.world.item.Item;
+
+public class GarlicItem extends Item {
+	public GarlicItem(Item.Properties properties) {
+		super(properties);
+	}
+}

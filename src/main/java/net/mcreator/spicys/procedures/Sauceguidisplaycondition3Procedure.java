@@ -1,0 +1,15 @@
+package net.mcreator.spicys.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * Sauce station layer test: true once the station's "sauce" number reaches 3 or more.
+ */
+public class Sauceguidisplaycondition3Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		return blockEntity != null && blockEntity.getPersistentData().getDouble("sauce") >= 3;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4, not the game's own code.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

@@ -1,0 +1,109 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4, not the game's own code.
+package net.minecraft.world.level;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Registered rules with their defaults; each level holds its own values, made from the defaults.
+ */
+public class GameRules {
+	public static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
+	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
+
+	public GameRules() {
+		GAME_RULE_TYPES.forEach((key, type) -> rules.put(key, type.createRule()));
+	}
+
+	public static <T extends Value<T>> Key<T> register(String name, Category category, Type<T> type) {
+		Key<T> key = new Key<>(name, category);
+		for (Key<?> present : GAME_RULE_TYPES.keySet())
+			if (present.getId().equals(name))
+				throw new IllegalStateException("Duplicate game rule registration for " + name);
+		GAME_RULE_TYPES.put(key, type);
+		return key;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Value<T>> T getRule(Key<T> key) {
+		return (T) rules.get(key);
+	}
+
+	public boolean getBoolean(Key<BooleanValue> key) {
+		return getRule(key).get();
+	}
+
+	public enum Category {
+		PLAYER, MISC
+	}
+
+	public static final class Key<T extends Value<T>> {
+		private final String id;
+		private final Category category;
+
+		Key(String id, Category category) {
+			this.id = id;
+			this.category = category;
+		}
+
+		public String getId() {
+			return id;
+		}
+
+		public Category getCategory() {
+			return category;
+		}
+	}
+
+	public static class Type<T extends Value<T>> {
+		private final Function<Type<T>, T> constructor;
+
+		Type(Function<Type<T>, T> constructor) {
+			this.constructor = constructor;
+		}
+
+		public T createRule() {
+			return constructor.apply(this);
+		}
+	}
+
+	public abstract static class Value<T extends Value<T>> {
+		protected final Type<T> type;
+
+		protected Value(Type<T> type) {
+			this.type = type;
+		}
+	}
+
+	public static class BooleanValue extends Value<BooleanValue> {
+		private boolean value;
+
+		BooleanValue(Type<BooleanValue> type, boolean value) {
+			super(type);
+			this.value = value;
+		}
+
+		public static Type<BooleanValue> create(boolean defaultValue) {
+			return new Type<>(type -> new BooleanValue(type, defaultValue));
+		}
+
+		public boolean get() {
+			return value;
+		}
+
+		/**
+		 * As the gamerule command sets it.
+		 */
+		public void set(boolean value, MinecraftServer server) {
+			this.value = value;
+		}
+
+		@Override
+		public String toString() {
+			return Boolean.toString(value);
+		}
+	}
+}

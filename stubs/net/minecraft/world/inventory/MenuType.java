@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.4 / NeoForge 21.4, not the game's own code.
 package net.minecraft.world.inventory;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.network.IContainerFactory;
 
 /**
@@ -14,7 +16,10 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.factory = factory;
 	}
 
-	public IContainerFactory<T> factory() {
-		return factory;
+	/**
+	 * The client's copy of the menu, read from the data sent with it.
+	 */
+	public T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		return factory.create(windowId, inventory, extraData);
 	}
 }

@@ -38,12 +38,4 @@ public class BuiltInRegistries {
 		REGISTRIES.add(registry);
 		return registry;
 	}
-
-	@SuppressWarnings("unchecked")
-	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-		for (Registry<?> registry : REGISTRIES)
-			if (registry.key().equals(key))
-				return (Registry<T>) registry;
-		throw new IllegalArgumentException("No registry " + key);
-	}
 }

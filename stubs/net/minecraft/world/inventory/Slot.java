@@ -23,10 +23,6 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	/**
 	 * Puts the stack in the container and marks the slot changed, as a player's click does.
 	 */

@@ -52,10 +52,6 @@ public class GameRules {
 		public String getId() {
 			return id;
 		}
-
-		public Category getCategory() {
-			return category;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

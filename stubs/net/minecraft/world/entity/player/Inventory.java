@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.4 / NeoForge 21.4, not the game's own code.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -11,11 +9,11 @@ import net.minecraft.world.item.ItemStack;
 /**
  * Slots 0 to 8 are the hotbar, 9 to 35 the rest.
  */
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	public final Player player;
-	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
 	}
 
@@ -48,49 +46,5 @@ public class Inventory implements Container {
 
 	public int countItem(Item item) {
 		return items.stream().filter(stack -> stack.getItem() == item).mapToInt(ItemStack::getCount).sum();
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return items.stream().allMatch(ItemStack::isEmpty);
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
-	@Override
-	public ItemStack removeItem(int slot, int amount) {
-		return ContainerHelper.removeItem(items, slot, amount);
-	}
-
-	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		return ContainerHelper.takeItem(items, slot);
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
-	}
-
-	@Override
-	public void setChanged() {
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		items.replaceAll(stack -> ItemStack.EMPTY);
 	}
 }

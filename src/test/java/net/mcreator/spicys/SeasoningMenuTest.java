@@ -15,6 +15,7 @@ import net.mcreator.spicys.init.SpicySModItems;
 import net.mcreator.spicys.world.inventory.SeasonningguiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -61,6 +62,11 @@ class SeasoningMenuTest {
 		assertEquals("Spicy Chile", out().getHoverName().getString());
 		assertEquals(1, slot(0).getItem().getCount());
 		assertTrue(slot(1).getItem().isEmpty());
+		Checkbox stacked = (Checkbox) Minecraft.getInstance().screen.children().stream().filter(w -> w instanceof Checkbox).findFirst().orElseThrow();
+		assertTrue(stacked.selected());
+		menu.sendMenuStateUpdate(player, 1, "stacked", false, false);
+		assertFalse(stacked.selected());
+		assertFalse(menu.getMenuState(1, "stacked", true));
 	}
 
 	@Test

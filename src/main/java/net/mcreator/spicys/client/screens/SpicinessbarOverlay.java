@@ -1,5 +1,8 @@
 package net.mcreator.spicys.client.screens;
 
+import java.util.List;
+import java.util.function.Predicate;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.spicys.procedures.Spicinessbar10Procedure;
@@ -16,6 +19,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -28,7 +32,13 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
  */
 @EventBusSubscriber(Dist.CLIENT)
 public class SpicinessbarOverlay {
-	private static final ResourceLocation segment = ResourceLocation.parse("spicy_s:textures/screens/spicinessbar_segment.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("spicy_s:textures/screens/spicinessbar_segment.png");
+	/**
+	 * The display condition of each segment, left to right.
+	 */
+	private static final List<Predicate<Entity>> SEGMENTS = List.of(SpicinessbarProcedure::execute, Spicinessbar2Procedure::execute, Spicinessbar3Procedure::execute,
+			Spicinessbar4Procedure::execute, Spicinessbar5Procedure::execute, Spicinessbar6Procedure::execute, Spicinessbar7Procedure::execute, Spicinessbar8Procedure::execute,
+			Spicinessbar9Procedure::execute, Spicinessbar10Procedure::execute);
 
 	@SubscribeEvent
 	public static void eventHandler(RenderGuiEvent.Pre event) {
@@ -37,26 +47,9 @@ public class SpicinessbarOverlay {
 		int h = guiGraphics.guiHeight();
 		Player entity = Minecraft.getInstance().player;
 		RenderSystem.enableBlend();
-		if (SpicinessbarProcedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 10, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar2Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 18, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar3Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 26, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar4Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 34, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar5Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 42, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar6Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 50, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar7Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 58, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar8Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 66, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar9Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 74, h - 59, 0, 0, 8, 8, 8, 8);
-		if (Spicinessbar10Procedure.execute(entity))
-			guiGraphics.blit(RenderType::guiTextured, segment, w / 2 + 82, h - 59, 0, 0, 8, 8, 8, 8);
+		for (int segment = 0; segment < SEGMENTS.size(); segment++)
+			if (SEGMENTS.get(segment).test(entity))
+				guiGraphics.blit(RenderType::guiTextured, texture, w / 2 + 10 + segment * 8, h - 59, 0, 0, 8, 8, 8, 8);
 		RenderSystem.disableBlend();
 	}
 }

@@ -2,19 +2,15 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
+/**
+ * Where a player's click hit a block.
+ */
 public class BlockHitResult {
-	private final Direction direction;
 	private final BlockPos blockPos;
 
-	public BlockHitResult(Direction direction, BlockPos blockPos) {
-		this.direction = direction;
+	public BlockHitResult(BlockPos blockPos) {
 		this.blockPos = blockPos;
-	}
-
-	public Direction getDirection() {
-		return direction;
 	}
 
 	public BlockPos getBlockPos() {

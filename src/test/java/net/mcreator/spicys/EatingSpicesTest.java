@@ -39,7 +39,7 @@ class EatingSpicesTest {
 			if (levels[i] > 0)
 				tag.putDouble(SPICES[i], levels[i]);
 		chile.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
-		NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, chile, ItemStack.EMPTY));
+		NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, chile));
 	}
 
 	private static void rule(ServerLevel level, GameRules.Key<GameRules.BooleanValue> key, boolean value) {

@@ -15,7 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
@@ -34,7 +33,7 @@ public class SauceStationTest {
 	}
 
 	private Screen use() {
-		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(Direction.UP, POS));
+		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(POS));
 		return Minecraft.getInstance().screen;
 	}
 

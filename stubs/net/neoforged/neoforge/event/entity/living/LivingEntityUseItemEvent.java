@@ -26,15 +26,8 @@ public abstract class LivingEntityUseItemEvent extends Event {
 	 * Fired when an entity has finished using an item, such as eating food.
 	 */
 	public static class Finish extends LivingEntityUseItemEvent {
-		private final ItemStack result;
-
-		public Finish(LivingEntity entity, ItemStack item, ItemStack result) {
+		public Finish(LivingEntity entity, ItemStack item) {
 			super(entity, item);
-			this.result = result;
-		}
-
-		public ItemStack getResultStack() {
-			return result;
 		}
 	}
 }

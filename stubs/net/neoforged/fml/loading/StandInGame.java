@@ -8,7 +8,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
@@ -113,9 +112,8 @@ public class StandInGame {
 	}
 
 	private static void loadMod(URL descriptor, IEventBus modBus) throws IOException, ReflectiveOperationException, URISyntaxException {
-		Path root = descriptor.getProtocol().equals("jar")
-				? FileSystems.newFileSystem(Path.of(new URL(descriptor.getPath().substring(0, descriptor.getPath().indexOf("!/"))).toURI())).getPath("/")
-				: Path.of(descriptor.toURI()).getParent().getParent();
+		// The mods are class folders, as a build leaves them.
+		Path root = Path.of(descriptor.toURI()).getParent().getParent();
 		Matcher modId = MOD_ID.matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + descriptor);

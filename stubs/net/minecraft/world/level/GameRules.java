@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.Supplier;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -19,7 +19,7 @@ public class GameRules {
 	}
 
 	public static <T extends Value<T>> Key<T> register(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		for (Key<?> present : GAME_RULE_TYPES.keySet())
 			if (present.getId().equals(name))
 				throw new IllegalStateException("Duplicate game rule registration for " + name);
@@ -42,11 +42,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		Key(String id, Category category) {
+		Key(String id) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String getId() {
@@ -55,35 +53,29 @@ public class GameRules {
 	}
 
 	public static class Type<T extends Value<T>> {
-		private final Function<Type<T>, T> constructor;
+		private final Supplier<T> constructor;
 
-		Type(Function<Type<T>, T> constructor) {
+		Type(Supplier<T> constructor) {
 			this.constructor = constructor;
 		}
 
 		public T createRule() {
-			return constructor.apply(this);
+			return constructor.get();
 		}
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		protected final Type<T> type;
-
-		protected Value(Type<T> type) {
-			this.type = type;
-		}
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
 		private boolean value;
 
-		BooleanValue(Type<BooleanValue> type, boolean value) {
-			super(type);
+		BooleanValue(boolean value) {
 			this.value = value;
 		}
 
 		public static Type<BooleanValue> create(boolean defaultValue) {
-			return new Type<>(type -> new BooleanValue(type, defaultValue));
+			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
 
 		public boolean get() {

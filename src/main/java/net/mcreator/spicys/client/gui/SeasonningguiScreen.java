@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
@@ -22,7 +21,6 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * "stacked" checkbox seasons whole stacks instead of one item.
  */
 public class SeasonningguiScreen extends AbstractContainerScreen<SeasonningguiMenu> implements SpicySModScreens.ScreenAccessor {
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	/**
@@ -36,7 +34,6 @@ public class SeasonningguiScreen extends AbstractContainerScreen<SeasonningguiMe
 
 	public SeasonningguiScreen(SeasonningguiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;

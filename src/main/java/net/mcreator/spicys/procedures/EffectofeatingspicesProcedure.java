@@ -73,15 +73,14 @@ public class EffectofeatingspicesProcedure {
 					}
 				} else {
 					// With salt, food gains salt × pepper, otherwise just pepper: food 10, salt 2,
-					// pepper 3 gives 16. The sum is cast to int and passed straight to
-					// setFoodLevel with no cap here.
+					// pepper 3 gives 16. The sum is cast to int and capped at the full bar of 20.
 					if (entity instanceof Player _player)
-						_player.getFoodData().setFoodLevel((int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("salt") > 0
+						_player.getFoodData().setFoodLevel(Math.min(20, (int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("salt") > 0
 								? (entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0)
 										+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("salt")
 												* itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pepper")
 								: (entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0)
-										+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pepper")));
+										+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pepper"))));
 					// Saturation always gains 0.5 in this branch, whatever the amounts.
 					if (entity instanceof Player _player)
 						_player.getFoodData().setSaturation((float) ((entity instanceof Player _plr ? _plr.getFoodData().getSaturationLevel() : 0) + 0.5));
@@ -147,14 +146,15 @@ public class EffectofeatingspicesProcedure {
 					}
 				} else {
 					// Food gains the sum of all five spice levels, not only salt. Pepper was
-					// already added in its own block, so one item can raise food level twice.
+					// already added in its own block, so one item can raise food level twice. The
+					// result is capped at the full bar of 20.
 					if (entity instanceof Player _player)
-						_player.getFoodData().setFoodLevel((int) ((entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0)
+						_player.getFoodData().setFoodLevel(Math.min(20, (int) ((entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0)
 								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("salt")
 								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pepper")
 								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("ginger")
 								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("basil")
-								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("garlic")));
+								+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("garlic"))));
 				}
 				if (world instanceof ServerLevel _level ? _level.getGameRules().getBoolean(SpicySModGameRules.ADVANCEDHABITUATIONMECHANICS) : false) {
 					{

@@ -5,7 +5,6 @@ import net.mcreator.spicys.block.entity.GingersproutBlockEntity;
 import net.mcreator.spicys.block.entity.GrowingpepperbushBlockEntity;
 import net.mcreator.spicys.block.entity.GrowngarlicsproutBlockEntity;
 import net.mcreator.spicys.block.entity.SaucestationBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;

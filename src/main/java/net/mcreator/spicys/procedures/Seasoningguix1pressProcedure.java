@@ -30,7 +30,6 @@ public class Seasoningguix1pressProcedure {
 		if (entity == null)
 			return;
 		String past_name = "";
-		double stack = 0;
 		double amount_of_seasoning = 0;
 		double amount_of_food = 0;
 		// The server plays the sound for nearby players (null source player). The client plays it

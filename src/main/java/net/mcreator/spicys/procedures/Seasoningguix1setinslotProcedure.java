@@ -27,7 +27,6 @@ public class Seasoningguix1setinslotProcedure {
 		if (entity == null)
 			return;
 		String past_name = "";
-		double stack = 0;
 		double amount_of_seasoning = 0;
 		double amount_of_food = 0;
 		// The server plays the sound for nearby players, and the client plays only a local copy,

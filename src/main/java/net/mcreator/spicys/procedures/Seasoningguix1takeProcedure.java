@@ -28,7 +28,6 @@ public class Seasoningguix1takeProcedure {
 		if (entity == null)
 			return;
 		String past_name = "";
-		double stack = 0;
 		double amount_of_seasoning = 0;
 		double amount_of_food = 0;
 		// On the server the sound is sent to nearby players. On the client it plays only locally,

@@ -8,12 +8,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -30,13 +28,10 @@ public class Seasoningguix3pressProcedure {
 		double amount_of_seasoning = 0;
 		double amount_of_food = 0;
 		String past_name = "";
-		double how_stack = 0;
 		// Both counts are read once, before any slot changes, so the stacked-mode arithmetic below
 		// works on the counts as they were at the press.
 		amount_of_seasoning = (((entity instanceof Player _plr0 && _plr0.containerMenu instanceof MenuAccessor _menu0) ? _menu0.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getCount();
-		;
 		amount_of_food = (((entity instanceof Player _plr1 && _plr1.containerMenu instanceof MenuAccessor _menu1) ? _menu1.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)).getCount();
-		;
 		// In stacked mode the whole food stack is seasoned at two seasoning per item
 		if (getAmountInGUISlot(entity, 0) >= ((entity instanceof Player _plr2 && _plr2.containerMenu instanceof MenuAccessor _menu2 && _menu2.getMenuState(1, "stacked", false)) ? amount_of_food * 2 : 2)) {
 			// An empty food slot means nothing to season, so even with enough seasoning nothing

@@ -25,7 +25,6 @@ public class Seasoningguix4pressProcedure {
 		if (entity == null)
 			return;
 		String past_name = "";
-		double stack = 0;
 		double amount_of_seasoning = 0;
 		double amount_of_food = 0;
 		// Counts are read once here, before any slot is changed, so later steps use the counts

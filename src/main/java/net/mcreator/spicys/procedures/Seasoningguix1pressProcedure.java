@@ -93,7 +93,7 @@ public class Seasoningguix1pressProcedure {
 							: ItemStack.EMPTY).copy();
 					// Slot 2 is always empty at this point, because it was cleared above whenever
 					// it held anything. The result is therefore a count of 1.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 2) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 					_slt.getSlots().get(2).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
@@ -119,8 +119,8 @@ public class Seasoningguix1pressProcedure {
 					String _setval = "pepper";
 					// The tag is a flag that caps at 1: a missing key reads as 0 and becomes 1,
 					// and an existing value of 1 or more is set to 1.
-					double _setnumval = ((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("pepper") >= (1) ? (1) : (((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval)
+					double _setnumval = ((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							.getDouble("pepper") >= (1) ? (1) : (((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval)
 									+ (1));
 					// The tag is written onto the stack now in slot 2, so it must come after slot
 					// 2 has been filled.
@@ -155,8 +155,8 @@ public class Seasoningguix1pressProcedure {
 				{
 					String _setval = "garlic";
 					// Same capped flag as for pepper, stored under the "garlic" key.
-					double _setnumval = ((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("garlic") >= (1) ? (1) : (((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
+					double _setnumval = ((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							.getDouble("garlic") >= (1) ? (1) : (((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
 									? _gvi.getSlots().get(2).getItem()
 									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + (1));
 					CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
@@ -188,8 +188,8 @@ public class Seasoningguix1pressProcedure {
 				{
 					String _setval = "ginger";
 					// Same capped flag, stored under "ginger".
-					double _setnumval = ((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("ginger") >= (1) ? (1) : (((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
+					double _setnumval = ((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							.getDouble("ginger") >= (1) ? (1) : (((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
 									? _gvi.getSlots().get(2).getItem()
 									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + (1));
 					CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
@@ -222,8 +222,8 @@ public class Seasoningguix1pressProcedure {
 					String _setval = "salt";
 					// Same capped flag, stored under "salt". The seasoning item checked is the
 					// ground red salt.
-					double _setnumval = ((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("salt") >= (1) ? (1) : (((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
+					double _setnumval = ((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							.getDouble("salt") >= (1) ? (1) : (((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
 									? _gvi.getSlots().get(2).getItem()
 									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + (1));
 					CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
@@ -255,8 +255,8 @@ public class Seasoningguix1pressProcedure {
 				{
 					String _setval = "basil";
 					// Same capped flag, stored under "basil".
-					double _setnumval = ((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("basil") >= (1) ? (1) : (((CustomData)(entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
+					double _setnumval = ((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi ? _gvi.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							.getDouble("basil") >= (1) ? (1) : (((entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi
 									? _gvi.getSlots().get(2).getItem()
 									: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + (1));
 					CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _gvi

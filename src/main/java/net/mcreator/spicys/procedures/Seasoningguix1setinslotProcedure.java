@@ -74,7 +74,7 @@ public class Seasoningguix1setinslotProcedure {
 					ItemStack _setstack = (entity instanceof Player _player1 && _player1.containerMenu instanceof SpicySModMenus.MenuAccessor _menu1 ? _menu1.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
 					// Slot 2 was just emptied above whenever it held anything, so this count
 					// normally works out to 0 + 1 = 1. One seasoning and one food give one result.
-					_setstack.setCount((int) (getAmountInGUISlot(entity, 2) + 1));
+					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 					_menu.getSlots().get(2).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}

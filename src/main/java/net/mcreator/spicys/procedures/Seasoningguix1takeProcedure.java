@@ -90,7 +90,7 @@ public class Seasoningguix1takeProcedure {
 							: ItemStack.EMPTY);
 					// The drop step above has already emptied slot 2 whenever it held anything, so
 					// this always reads 0 and the output count is 1.
-					_copyItem.setCount((int) (getAmountInGUISlot(entity, 2) + 1));
+					_copyItem.setCount(getAmountInGUISlot(entity, 2) + 1);
 					if (entity instanceof Player _plr && _plr.containerMenu instanceof SpicySModMenus.MenuAccessor _menu) {
 						_menu.getSlots().get(2).set(_copyItem);
 						_plr.containerMenu.broadcastChanges();
@@ -105,7 +105,7 @@ public class Seasoningguix1takeProcedure {
 				String _tagName = "pepper";
 				// An absent tag reads as 0, so a fresh output gets 1. A stored value of 1 or more
 				// stays at 1, and only a value below 1 is raised by one; 0.5 would become 1.5.
-				double _tagValue = (double) ((entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				double _tagValue = ((entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(_tagName) >= 1 ? 1
 								: (entity instanceof Player _plrCldCheck11 && _plrCldCheck11.containerMenu instanceof SpicySModMenus.MenuAccessor _menu
 										? _menu.getSlots().get(2).getItem()
@@ -131,7 +131,7 @@ public class Seasoningguix1takeProcedure {
 			if ((entity instanceof Player _plrCldCheck17 && _plrCldCheck17.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getItem() == SpicySModItems.GROUND_GARLIC.get()) {
 				String _tagName = "garlic";
-				double _tagValue = (double) ((entity instanceof Player _plrCldCheck19 && _plrCldCheck19.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				double _tagValue = ((entity instanceof Player _plrCldCheck19 && _plrCldCheck19.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(_tagName) >= 1 ? 1
 								: (entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof SpicySModMenus.MenuAccessor _menu
 										? _menu.getSlots().get(2).getItem()
@@ -151,7 +151,7 @@ public class Seasoningguix1takeProcedure {
 			if ((entity instanceof Player _plrCldCheck26 && _plrCldCheck26.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getItem() == SpicySModItems.GROUND_GINGER.get()) {
 				String _tagName = "ginger";
-				double _tagValue = (double) ((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				double _tagValue = ((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(_tagName) >= 1 ? 1
 								: (entity instanceof Player _plrCldCheck29 && _plrCldCheck29.containerMenu instanceof SpicySModMenus.MenuAccessor _menu
 										? _menu.getSlots().get(2).getItem()
@@ -173,7 +173,7 @@ public class Seasoningguix1takeProcedure {
 			if ((entity instanceof Player _plrCldCheck35 && _plrCldCheck35.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getItem() == SpicySModItems.GROUND_RED_SALT.get()) {
 				String _tagName = "salt";
-				double _tagValue = (double) ((entity instanceof Player _plrCldCheck37 && _plrCldCheck37.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				double _tagValue = ((entity instanceof Player _plrCldCheck37 && _plrCldCheck37.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(_tagName) >= 1 ? 1
 								: (entity instanceof Player _plrCldCheck38 && _plrCldCheck38.containerMenu instanceof SpicySModMenus.MenuAccessor _menu
 										? _menu.getSlots().get(2).getItem()
@@ -193,7 +193,7 @@ public class Seasoningguix1takeProcedure {
 			if ((entity instanceof Player _plrCldCheck44 && _plrCldCheck44.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getItem() == SpicySModItems.GRATEDBASIL.get()) {
 				String _tagName = "basil";
-				double _tagValue = (double) ((entity instanceof Player _plrCldCheck46 && _plrCldCheck46.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
+				double _tagValue = ((entity instanceof Player _plrCldCheck46 && _plrCldCheck46.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(_tagName) >= 1 ? 1
 								: (entity instanceof Player _plrCldCheck47 && _plrCldCheck47.containerMenu instanceof SpicySModMenus.MenuAccessor _menu
 										? _menu.getSlots().get(2).getItem()

@@ -30,8 +30,8 @@ public class Seasoningguix3pressProcedure {
 		String past_name = "";
 		// Both counts are read once, before any slot changes, so the stacked-mode arithmetic below
 		// works on the counts as they were at the press.
-		amount_of_seasoning = (((entity instanceof Player _plr0 && _plr0.containerMenu instanceof MenuAccessor _menu0) ? _menu0.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getCount();
-		amount_of_food = (((entity instanceof Player _plr1 && _plr1.containerMenu instanceof MenuAccessor _menu1) ? _menu1.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)).getCount();
+		amount_of_seasoning = (((entity instanceof Player _plr0 && _plr0.containerMenu instanceof MenuAccessor _menu0) ? _menu0.getSlots().get(0).getItem() : ItemStack.EMPTY)).getCount();
+		amount_of_food = (((entity instanceof Player _plr1 && _plr1.containerMenu instanceof MenuAccessor _menu1) ? _menu1.getSlots().get(1).getItem() : ItemStack.EMPTY)).getCount();
 		// In stacked mode the whole food stack is seasoned at two seasoning per item
 		if (getAmountInGUISlot(entity, 0) >= ((entity instanceof Player _plr2 && _plr2.containerMenu instanceof MenuAccessor _menu2 && _menu2.getMenuState(1, "stacked", false)) ? amount_of_food * 2 : 2)) {
 			// An empty food slot means nothing to season, so even with enough seasoning nothing
@@ -51,7 +51,7 @@ public class Seasoningguix3pressProcedure {
 				// overwrites an existing result.
 				if (getAmountInGUISlot(entity, 2) > 0) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ((entity instanceof Player _plr3 && _plr3.containerMenu instanceof MenuAccessor _menu3) ? _menu3.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ((entity instanceof Player _plr3 && _plr3.containerMenu instanceof MenuAccessor _menu3) ? _menu3.getSlots().get(2).getItem() : ItemStack.EMPTY));
 						// A short pickup delay keeps the dropped stack from being grabbed again in
 						// the same tick.
 						entityToSpawn.setPickUpDelay(10);
@@ -67,83 +67,83 @@ public class Seasoningguix3pressProcedure {
 				// seasoning, the output gets 5 items.
 				if (entity instanceof Player _plr5 && _plr5.containerMenu instanceof MenuAccessor _menu5 && _menu5.getMenuState(1, "stacked", false)) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)).copy();
+						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
 						_setstack.setCount((int) ((amount_of_seasoning >= amount_of_food * 2) ? amount_of_food : amount_of_seasoning));
 						_menu.getSlots().get(2).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)).copy();
+						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
 						// Slot 2 was emptied just above, so this count is 0 + 1 = 1. A single
 						// press yields one seasoned item.
-						_setstack.setCount((int) (getAmountInGUISlot(entity, 2) + 1));
+						_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
 						_menu.getSlots().get(2).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 				// These item checks read slot 0 before any seasoning is removed. That is why the
 				// removals come last: if the slot emptied first, no branch would match.
-				if ((((entity instanceof Player _plr9 && _plr9.containerMenu instanceof MenuAccessor _menu9) ? _menu9.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_PEPPER.get()) {
+				if ((((entity instanceof Player _plr9 && _plr9.containerMenu instanceof MenuAccessor _menu9) ? _menu9.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_PEPPER.get()) {
 					String _tagName = "pepper";
 					// The tag gains 2 per press, whatever the number of items in the output stack.
 					// A missing tag reads as 0, so the first press stores 2.
-					double _tagValue = (double) (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pepper") + 2);
-					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
+					double _tagValue = (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get(2).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pepper") + 2);
+					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get(2).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
 					// ItemStack display names are wrapped in square brackets. These are stripped
 					// before the prefix is added so the new custom name doesn't nest them.
-					past_name = (((entity instanceof Player _plr10 && _plr10.containerMenu instanceof MenuAccessor _menu10) ? _menu10.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
+					past_name = (((entity instanceof Player _plr10 && _plr10.containerMenu instanceof MenuAccessor _menu10) ? _menu10.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
 					// The contains check keeps repeated presses from stacking the same prefix, for
 					// example "Spicy Spicy".
-					if (!(((entity instanceof Player _plr11 && _plr11.containerMenu instanceof MenuAccessor _menu11) ? _menu11.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Spicy")) {
-						((entity instanceof Player _plr12 && _plr12.containerMenu instanceof MenuAccessor _menu12) ? _menu12.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
+					if (!(((entity instanceof Player _plr11 && _plr11.containerMenu instanceof MenuAccessor _menu11) ? _menu11.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Spicy")) {
+						((entity instanceof Player _plr12 && _plr12.containerMenu instanceof MenuAccessor _menu12) ? _menu12.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 								Component.literal("Spicy " + past_name.replace("]", "").replace("[", "")));
 					}
 				}
 				// The seasoning checks are independent ifs. Only one can match because slot 0
 				// holds a single item type, but each one runs against the already-updated output
 				// stack.
-				if ((((entity instanceof Player _plr13 && _plr13.containerMenu instanceof MenuAccessor _menu13) ? _menu13.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_GARLIC.get()) {
+				if ((((entity instanceof Player _plr13 && _plr13.containerMenu instanceof MenuAccessor _menu13) ? _menu13.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_GARLIC.get()) {
 					String _tagName = "garlic";
-					double _tagValue = (double) (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
-					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
-					past_name = (((entity instanceof Player _plr16 && _plr16.containerMenu instanceof MenuAccessor _menu16) ? _menu16.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
-					if (!(((entity instanceof Player _plr17 && _plr17.containerMenu instanceof MenuAccessor _menu17) ? _menu17.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Garlicky")) {
-						((entity instanceof Player _plr18 && _plr18.containerMenu instanceof MenuAccessor _menu18) ? _menu18.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
+					double _tagValue = (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get(2).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
+					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get(2).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
+					past_name = (((entity instanceof Player _plr16 && _plr16.containerMenu instanceof MenuAccessor _menu16) ? _menu16.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
+					if (!(((entity instanceof Player _plr17 && _plr17.containerMenu instanceof MenuAccessor _menu17) ? _menu17.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Garlicky")) {
+						((entity instanceof Player _plr18 && _plr18.containerMenu instanceof MenuAccessor _menu18) ? _menu18.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 								Component.literal("Garlicky " + past_name.replace("]", "").replace("[", "")));
 					}
 				}
-				if ((((entity instanceof Player _plr19 && _plr19.containerMenu instanceof MenuAccessor _menu19) ? _menu19.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_GINGER.get()) {
+				if ((((entity instanceof Player _plr19 && _plr19.containerMenu instanceof MenuAccessor _menu19) ? _menu19.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_GINGER.get()) {
 					String _tagName = "ginger";
-					double _tagValue = (double) (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
-					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
-					past_name = (((entity instanceof Player _plr22 && _plr22.containerMenu instanceof MenuAccessor _menu22) ? _menu22.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
+					double _tagValue = (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get(2).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
+					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get(2).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
+					past_name = (((entity instanceof Player _plr22 && _plr22.containerMenu instanceof MenuAccessor _menu22) ? _menu22.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
 					// The match text here includes a trailing space, the same as the prefix
 					// written below.
-					if (!(((entity instanceof Player _plr23 && _plr23.containerMenu instanceof MenuAccessor _menu23) ? _menu23.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Gingery ")) {
-						((entity instanceof Player _plr24 && _plr24.containerMenu instanceof MenuAccessor _menu24) ? _menu24.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
+					if (!(((entity instanceof Player _plr23 && _plr23.containerMenu instanceof MenuAccessor _menu23) ? _menu23.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Gingery ")) {
+						((entity instanceof Player _plr24 && _plr24.containerMenu instanceof MenuAccessor _menu24) ? _menu24.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 								Component.literal("Gingery " + past_name.replace("]", "").replace("[", "")));
 					}
 				}
-				if ((((entity instanceof Player _plr25 && _plr25.containerMenu instanceof MenuAccessor _menu25) ? _menu25.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_RED_SALT.get()) {
+				if ((((entity instanceof Player _plr25 && _plr25.containerMenu instanceof MenuAccessor _menu25) ? _menu25.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GROUND_RED_SALT.get()) {
 					String _tagName = "salt";
-					double _tagValue = (double) (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
-					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
-					past_name = (((entity instanceof Player _plr28 && _plr28.containerMenu instanceof MenuAccessor _menu28) ? _menu28.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
-					if (!(((entity instanceof Player _plr29 && _plr29.containerMenu instanceof MenuAccessor _menu29) ? _menu29.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Salty ")) {
-						((entity instanceof Player _plr30 && _plr30.containerMenu instanceof MenuAccessor _menu30) ? _menu30.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
+					double _tagValue = (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get(2).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
+					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get(2).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
+					past_name = (((entity instanceof Player _plr28 && _plr28.containerMenu instanceof MenuAccessor _menu28) ? _menu28.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
+					if (!(((entity instanceof Player _plr29 && _plr29.containerMenu instanceof MenuAccessor _menu29) ? _menu29.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains("Salty ")) {
+						((entity instanceof Player _plr30 && _plr30.containerMenu instanceof MenuAccessor _menu30) ? _menu30.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 								Component.literal("Salty " + past_name.replace("]", "").replace("[", "")));
 					}
 				}
-				if ((((entity instanceof Player _plr31 && _plr31.containerMenu instanceof MenuAccessor _menu31) ? _menu31.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GRATEDBASIL.get()) {
+				if ((((entity instanceof Player _plr31 && _plr31.containerMenu instanceof MenuAccessor _menu31) ? _menu31.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == SpicySModItems.GRATEDBASIL.get()) {
 					String _tagName = "basil";
-					double _tagValue = (double) (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
-					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
-					past_name = (((entity instanceof Player _plr34 && _plr34.containerMenu instanceof MenuAccessor _menu34) ? _menu34.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
+					double _tagValue = (((((entity instanceof Player _plrdt0 && _plrdt0.containerMenu instanceof MenuAccessor _menudt0) ? _menudt0.getSlots().get(2).getItem() : ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_tagName) + 2);
+					CustomData.update(DataComponents.CUSTOM_DATA, ((entity instanceof Player _plrdt1 && _plrdt1.containerMenu instanceof MenuAccessor _menudt1) ? _menudt1.getSlots().get(2).getItem() : ItemStack.EMPTY), _nbt -> _nbt.putDouble(_tagName, _tagValue));
+					past_name = (((entity instanceof Player _plr34 && _plr34.containerMenu instanceof MenuAccessor _menu34) ? _menu34.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString();
 					// The prefix starts with a space, so the name begins with one. The check looks
 					// for the same spaced text.
-					if (!(((entity instanceof Player _plr35 && _plr35.containerMenu instanceof MenuAccessor _menu35) ? _menu35.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains(" Basil ")) {
-						((entity instanceof Player _plr36 && _plr36.containerMenu instanceof MenuAccessor _menu36) ? _menu36.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
+					if (!(((entity instanceof Player _plr35 && _plr35.containerMenu instanceof MenuAccessor _menu35) ? _menu35.getSlots().get(2).getItem() : ItemStack.EMPTY)).getDisplayName().getString().contains(" Basil ")) {
+						((entity instanceof Player _plr36 && _plr36.containerMenu instanceof MenuAccessor _menu36) ? _menu36.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
 								Component.literal(" Basil " + past_name.replace("]", "").replace("[", "")));
 					}
 				}
@@ -163,11 +163,11 @@ public class Seasoningguix3pressProcedure {
 					// In single mode the costs are 2 seasoning and 1 food, matching the threshold
 					// of 2 checked at the top.
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						_menu.getSlots().get(0).remove((int) 2);
+						_menu.getSlots().get(0).remove(2);
 						_player.containerMenu.broadcastChanges();
 					}
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						_menu.getSlots().get(1).remove((int) 1);
+						_menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

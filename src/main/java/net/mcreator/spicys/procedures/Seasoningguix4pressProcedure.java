@@ -89,7 +89,7 @@ public class Seasoningguix4pressProcedure {
 							ItemStack _setstack = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck104 && _plrCldCheck104.containerMenu instanceof SpicySModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
 							// Slot 2 was emptied above, so this count is 0 + 1 and a single item
 							// is seasoned per press.
-							_setstack.setCount((int) (Seasoningguix4pressProcedure.getAmountInGUISlot(entity, 2) + 1));
+							_setstack.setCount(Seasoningguix4pressProcedure.getAmountInGUISlot(entity, 2) + 1);
 							_menu.getSlots().get(2).set(_setstack);
 							_plr.containerMenu.broadcastChanges();
 						}

@@ -65,8 +65,7 @@ public class Seasoningguix1pressProcedure {
 					_level.addFreshEntity(entityToSpawn);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SpicySModMenus.MenuAccessor _slt) {
-					ItemStack _setstack = ItemStack.EMPTY;
-					_slt.getSlots().get(2).set(_setstack);
+					_slt.getSlots().get(2).set(ItemStack.EMPTY);
 					_player.containerMenu.broadcastChanges();
 				}
 			}

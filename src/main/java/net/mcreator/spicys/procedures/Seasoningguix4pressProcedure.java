@@ -102,12 +102,9 @@ public class Seasoningguix4pressProcedure {
 						double _setval = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck115 && _plrCldCheck115.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pepper") + 4;
 						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof net.minecraft.world.entity.player.Player _plrCldSet117 && _plrCldSet117.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY), tag -> tag.putDouble("pepper", _setval));
 					}
-					{
-						// The current display name is kept so the prefix can be added to it; the
-						// brackets are stripped because the display name string includes them.
-						String _setval = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck119 && _plrCldCheck119.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-						past_name = _setval;
-					}
+					// The current display name is kept so the prefix can be added to it; the
+					// brackets are stripped because the display name string includes them.
+					past_name = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck119 && _plrCldCheck119.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 					// The name check stops a second "Spicy" prefix when food that already has one
 					// is seasoned again.
 					if ((!(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck120 && _plrCldCheck120.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Spicy"))) {
@@ -119,10 +116,7 @@ public class Seasoningguix4pressProcedure {
 						double _setval = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck126 && _plrCldCheck126.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("garlic") + 4;
 						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof net.minecraft.world.entity.player.Player _plrCldSet128 && _plrCldSet128.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY), tag -> tag.putDouble("garlic", _setval));
 					}
-					{
-						String _setval = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck130 && _plrCldCheck130.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-						past_name = _setval;
-					}
+					past_name = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck130 && _plrCldCheck130.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 					if ((!(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck131 && _plrCldCheck131.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Garlicky"))) {
 						(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck133 && _plrCldCheck133.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("Garlicky " + past_name.replace("]", "").replace("[", "")));
 					}
@@ -132,10 +126,7 @@ public class Seasoningguix4pressProcedure {
 						double _setval = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck137 && _plrCldCheck137.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ginger") + 4;
 						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof net.minecraft.world.entity.player.Player _plrCldSet139 && _plrCldSet139.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY), tag -> tag.putDouble("ginger", _setval));
 					}
-					{
-						String _setval = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck141 && _plrCldCheck141.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-						past_name = _setval;
-					}
+					past_name = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck141 && _plrCldCheck141.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 					// This check looks for "Gingery " with a trailing space, so a name that holds
 					// "Gingery" without it gets another prefix.
 					if ((!(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck142 && _plrCldCheck142.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Gingery "))) {
@@ -147,10 +138,7 @@ public class Seasoningguix4pressProcedure {
 						double _setval = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck148 && _plrCldCheck148.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("salt") + 4;
 						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof net.minecraft.world.entity.player.Player _plrCldSet150 && _plrCldSet150.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY), tag -> tag.putDouble("salt", _setval));
 					}
-					{
-						String _setval = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck152 && _plrCldCheck152.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-						past_name = _setval;
-					}
+					past_name = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck152 && _plrCldCheck152.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 					if ((!(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck153 && _plrCldCheck153.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString().contains("Salty "))) {
 						(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck155 && _plrCldCheck155.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("Salty " + past_name.replace("]", "").replace("[", "")));
 					}
@@ -160,10 +148,7 @@ public class Seasoningguix4pressProcedure {
 						double _setval = ((entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck159 && _plrCldCheck159.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("basil") + 4;
 						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof net.minecraft.world.entity.player.Player _plrCldSet161 && _plrCldSet161.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY), tag -> tag.putDouble("basil", _setval));
 					}
-					{
-						String _setval = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck163 && _plrCldCheck163.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-						past_name = _setval;
-					}
+					past_name = (entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck163 && _plrCldCheck163.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 					// The prefix and the check both have spaces on each side, so a name starting
 					// with "Basil" does not match the check.
 					if ((!(entity instanceof net.minecraft.world.entity.player.Player _plrCldCheck164 && _plrCldCheck164.containerMenu instanceof SpicySModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getDisplayName().getString().contains(" Basil "))) {

@@ -67,14 +67,14 @@ public class Seasoningguix3pressProcedure {
 				// seasoning, the output gets 5 items.
 				if (entity instanceof Player _plr5 && _plr5.containerMenu instanceof MenuAccessor _menu5 && _menu5.getMenuState(1, "stacked", false)) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
+						ItemStack _setstack = ((entity instanceof Player _plrFood && _plrFood.containerMenu instanceof MenuAccessor _menuFood ? _menuFood.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
 						_setstack.setCount((int) ((amount_of_seasoning >= amount_of_food * 2) ? amount_of_food : amount_of_seasoning));
 						_menu.getSlots().get(2).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor _menu) {
-						ItemStack _setstack = ((entity instanceof Player _plrpropvl && _plrpropvl.containerMenu instanceof MenuAccessor _menuprpobvl ? _menuprpobvl.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
+						ItemStack _setstack = ((entity instanceof Player _plrFood && _plrFood.containerMenu instanceof MenuAccessor _menuFood ? _menuFood.getSlots().get(1).getItem() : ItemStack.EMPTY)).copy();
 						// Slot 2 was emptied just above, so this count is 0 + 1 = 1. A single
 						// press yields one seasoned item.
 						_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);

@@ -78,7 +78,7 @@ public class Seasoningguix1pressProcedure {
 							? _gvislt.getSlots().get(1).getItem()
 							: ItemStack.EMPTY).copy();
 					// The output count is the smaller of the two counts, for example 5 seasoning
-					// and 3 food give 3. Lines 231 and 235 remove the same amount from each input.
+					// and 3 food give 3. The removal at the end takes the same amount from each input.
 					_setstack.setCount((int) ((amount_of_seasoning >= amount_of_food) ? amount_of_food : amount_of_seasoning));
 					// The output is a copy of the food stack, so it keeps the food's existing
 					// components, including any seasoning tags from earlier presses.
